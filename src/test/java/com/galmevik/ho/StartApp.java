@@ -33,9 +33,9 @@ public class StartApp {
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
 				.setup().get();
 
-		System.out.println(((TextView) main.findViewById(R.id.holiday)).getText());
-		System.out.println(((TextView) main.findViewById(R.id.date)).getText());
-		System.out.println(digit(main, R.id.ImageView_one) + " " + digit(main, R.id.ImageView_sec));
+		System.out.println("title: " + ((TextView) main.findViewById(R.id.holiday)).getText());
+		System.out.println("date: " + ((TextView) main.findViewById(R.id.date)).getText());
+		System.out.println("count: " + digit(main, R.id.ImageView_one) + " " + digit(main, R.id.ImageView_sec));
 		ListView list = (ListView) main.findViewById(R.id.hol_list);
 		ListAdapter adapter = list.getAdapter();
 		for (int i = 0; i < adapter.getCount(); i++) {
