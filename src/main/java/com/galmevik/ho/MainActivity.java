@@ -94,16 +94,10 @@ public class MainActivity extends Activity {
 			int number = nextHoliday.getNumber();
 			view_one.setImageResource(R.drawable.num0);
 			view_two.setImageResource(R.drawable.num0);
-			// 十位数字，从大到小判断
-			if (number >= 30) {
-				view_one.setImageResource(R.drawable.num3);
-				number -= 30;
-			} else if (number >= 20) {
-				view_one.setImageResource(R.drawable.num2);
-				number -= 20;
-			} else if (number >= 10) {
-				view_one.setImageResource(R.drawable.num1);
-				number -= 10;
+			// 十位数字
+			if (number >= 10 && number <= 99) {
+				view_one.setImageResource(numberImage[number / 10]);
+				number %= 10;
 			}
 			
 			if (number>=0&&number<=9) {

@@ -106,6 +106,8 @@ public class AppJobsTest {
 
 	@Test
 	public void headerSkipsTodayAndSplitsTensFromUnits() {
+		today("2012-12-22");
+		assertHeader("距离除夕还有", "2013年2月9日", R.drawable.num4, R.drawable.num9);
 		today("2013-1-6");
 		assertHeader("距离除夕还有", "2013年2月9日", R.drawable.num3, R.drawable.num4);
 		today("2013-1-18");
