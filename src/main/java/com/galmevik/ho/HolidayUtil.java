@@ -94,9 +94,9 @@ public class HolidayUtil {
 	}
 
 	/**
-	 * Whole days from date1 to date2, truncated toward zero. Today at noon to the 10th at midnight
-	 * gives 9, not 10. The result is negative when date2 is earlier. A null date throws, because
-	 * only NumberFormatException is caught.
+	 * Calendar days from date1 to date2; the time of day is dropped. The 1st at noon to the 10th
+	 * gives 9. The result is negative when date2 is earlier. A null date throws, because only
+	 * NumberFormatException is caught.
 	 */
 	public static int daysBetween(Date date1, Date date2) {
 		int days = 0;
@@ -104,9 +104,9 @@ public class HolidayUtil {
 			long between_days;
 
 			Calendar cal = Calendar.getInstance();
-			cal.setTime(date1);
+			cal.setTime(getDate(format1.format(date1)));
 			long time1 = cal.getTimeInMillis();
-			cal.setTime(date2);
+			cal.setTime(getDate(format1.format(date2)));
 			long time2 = cal.getTimeInMillis();
 
 			// Plain 24-hour division, so a daylight-saving shift can move the result by one day.

@@ -114,7 +114,8 @@ public class AppJobsTest {
 		assertHeader("距离除夕还有", "2013年2月9日", R.drawable.num2, R.drawable.num2);
 		today("2013-1-30");
 		assertHeader("距离除夕还有", "2013年2月9日", R.drawable.num1, R.drawable.num0);
-		today("2013-2-9");
+		// 10 a.m. on the eve of 春节: today's 除夕 is skipped, 春节 is one day away.
+		SystemClock.setCurrentTimeMillis(HolidayUtil.getDate("2013-2-9").getTime() + 10 * 3600 * 1000L);
 		assertHeader("距离春节还有", "2013年2月10日", R.drawable.num0, R.drawable.num1);
 		today("2013-2-24");
 		assertHeader("", "", R.drawable.num0, R.drawable.num0);
