@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -115,7 +116,13 @@ public class BrowerPicActivity extends Activity {
 
 		// 创建一个实例BitmapDrawable来获取资源，获取图片
 		Resources res = this.getResources();
-		BitmapDrawable bmpDraw = new BitmapDrawable(res.openRawResource(currentImageId));
+		InputStream is = res.openRawResource(currentImageId);
+		BitmapDrawable bmpDraw = new BitmapDrawable(is);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		Bitmap bmp = bmpDraw.getBitmap();
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// Quality 100 keeps the re-encode as close as JPEG allows. The result is held fully in
