@@ -14,18 +14,17 @@ public class FirstActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_first);
 
-		Thread mthread = new MyThread();
-		mthread.start();
+		new DelayThread().start();
 	}
 
-	class MyThread extends Thread {
+	class DelayThread extends Thread {
 		public void run() {
 			try {
-				// 2000 ms. If the sleep is interrupted, myStart is skipped and the app stays on
-				// the splash.
+				// 2000 ms. If the sleep is interrupted, startMainActivity is skipped and the app
+				// stays on the splash.
 				sleep(1000 * 2); // 延迟2秒
 
-				myStart();
+				startMainActivity();
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -37,7 +36,7 @@ public class FirstActivity extends Activity {
 	 * Runs on the worker thread, not the UI thread. finish() removes the splash so Back does not
 	 * return to it.
 	 */
-	private void myStart() {
+	private void startMainActivity() {
 
 		Intent intent = new Intent(FirstActivity.this, MainActivity.class);
 		startActivity(intent);
