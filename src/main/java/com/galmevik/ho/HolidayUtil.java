@@ -15,7 +15,7 @@ import java.util.Date;
  */
 public class HolidayUtil {
 
-	private static DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+	private static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
 	/**
 	 * The order of the list is significant: MainActivity picks the first entry with a positive
@@ -70,7 +70,7 @@ public class HolidayUtil {
 	public static Date getDate(String date) {
 		Date dateNow = null;
 		try {
-			dateNow = format1.parse(date);
+			dateNow = dateFormat.parse(date);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -104,9 +104,9 @@ public class HolidayUtil {
 			long between_days;
 
 			Calendar cal = Calendar.getInstance();
-			cal.setTime(getDate(format1.format(date1)));
+			cal.setTime(getDate(dateFormat.format(date1)));
 			long time1 = cal.getTimeInMillis();
-			cal.setTime(getDate(format1.format(date2)));
+			cal.setTime(getDate(dateFormat.format(date2)));
 			long time2 = cal.getTimeInMillis();
 
 			// Plain 24-hour division, so a daylight-saving shift can move the result by one day.
