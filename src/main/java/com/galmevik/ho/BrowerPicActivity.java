@@ -168,7 +168,7 @@ public class BrowerPicActivity extends Activity {
 				// Skipped entirely when external storage is not mounted, so no chooser appears in
 				// that case.
 				Uri uri = Uri.fromFile(file);
-				HolidayUtil.shareText(this, uri);
+				HolidayUtil.shareImage(this, uri);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

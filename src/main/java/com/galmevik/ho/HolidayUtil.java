@@ -124,9 +124,9 @@ public class HolidayUtil {
 	 * 
 	 * @param uri
 	 */
-	public static void shareText(Context context, Uri uri) {
-		// Despite the method's name, this shares a JPEG stream; the same greeting string is used
-		// as subject, text and chooser title.
+	public static void shareImage(Context context, Uri uri) {
+		// Shares a JPEG stream; the same greeting string is used as subject, text and chooser
+		// title.
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("image/jpeg");
 		intent.putExtra(Intent.EXTRA_SUBJECT,
