@@ -198,12 +198,12 @@ public class BrowerPicActivity extends Activity {
 		private final Context mContext;
 		private final int mGalleryItemBackground;
 		private final float mDensity;
-		private Integer[] currentImageId = null;
+		private Integer[] mImageIds = null;
 		
 		public ImageAdapter(Context c, Integer[] currentImage) {
 			mContext = c;
 
-			this.currentImageId = currentImage;
+			this.mImageIds = currentImage;
 			
 			// Reads the theme's gallery item background once. This value is kept but never applied
 			// in getView.
@@ -215,11 +215,11 @@ public class BrowerPicActivity extends Activity {
 		}
 
 		public int getCount() {
-			return currentImageId.length;
+			return mImageIds.length;
 		}
 
 		public Object getItem(int position) {
-			return currentImageId[position];
+			return mImageIds[position];
 		}
 
 		public long getItemId(int position) {
@@ -238,7 +238,7 @@ public class BrowerPicActivity extends Activity {
 			}
 			// Recycled views are re-pointed to the id at this position, so no stale image stays on
 			// a reused view.
-			i.setImageResource(currentImageId[position]);
+			i.setImageResource(mImageIds[position]);
 			return i;
 		}
 	}
